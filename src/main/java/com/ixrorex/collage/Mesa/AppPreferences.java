@@ -78,11 +78,11 @@ public class AppPreferences {
     }
 
     public String getFrameType() {
-        return appSharedPref.getString(FileName, "");
+        return appSharedPref.getString(FrameType, "");
     }
 
-    public void setFrameType(String _FileName) {
-        prefEditor.putString(FileName, _FileName).commit();
+    public void setFrameType(String _FrameType) {
+        prefEditor.putString(FrameType, _FrameType).commit();
     }
 
     public String getLast_frameid() {

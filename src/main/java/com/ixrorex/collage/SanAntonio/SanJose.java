@@ -1,0 +1,7 @@
+package com.ixrorex.collage.SanAntonio;
+
+/**
+ * Element type of AssetLists.fourFrameBeanses.
+ */
+public class SanJose {
+}
