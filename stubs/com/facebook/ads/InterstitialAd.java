@@ -24,6 +24,9 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
+                if (listener == null) {
+                    return;
+                }
                 loaded = !noFill;
                 if (loaded) {
                     listener.onAdLoaded(InterstitialAd.this);
@@ -36,6 +39,11 @@ public class InterstitialAd implements Ad {
 
     public boolean isAdLoaded() {
         return loaded;
+    }
+
+    public void destroy() {
+        listener = null;
+        loaded = false;
     }
 
     public void show() {

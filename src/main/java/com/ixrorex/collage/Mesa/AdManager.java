@@ -60,9 +60,13 @@ public class AdManager {
     }
 
     /**
-     * Builds a new ad object on every call. A load error falls through to an AdMob load.
+     * Builds a new ad object on every call, after destroying the previous one. A load error falls
+     * through to an AdMob load.
      */
     public static void loadInterstitialAd() {
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new com.facebook.ads.InterstitialAd(mContext, ColoradoSprings.BG_Intertitial_KEY);
         interstitialAd.setAdListener(new InterstitialAdListener() {
             @Override
