@@ -7,15 +7,15 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.ixrorex.collage.Louisville.Albuquerque;
-import com.ixrorex.collage.Louisville.Fresno;
-import com.ixrorex.collage.Louisville.KansasCitylake;
-import com.ixrorex.collage.Louisville.Kentucky;
+import com.ixrorex.collage.Louisville.FiveFrameFragment;
+import com.ixrorex.collage.Louisville.FourFrameFragment;
 import com.ixrorex.collage.Louisville.MainMenuFragment;
-import com.ixrorex.collage.Louisville.Milwaukee;
-import com.ixrorex.collage.Louisville.NewMexico;
-import com.ixrorex.collage.Louisville.Sacramento;
-import com.ixrorex.collage.NewYork.Chicago;
+import com.ixrorex.collage.Louisville.OneFrameFragment;
+import com.ixrorex.collage.Louisville.PrivacyPolicyFragment;
+import com.ixrorex.collage.Louisville.SixFrameFragment;
+import com.ixrorex.collage.Louisville.ThreeFrameFragment;
+import com.ixrorex.collage.Louisville.TwoFrameFragment;
+import com.ixrorex.collage.NewYork.MyWorkActivity;
 import com.ixrorex.collage.exit.SettingActivity;
 import com.ixrorex.collage.exit.services.Common;
 
@@ -91,8 +91,9 @@ public class MainActivityTest {
     @Test
     public void eachTileAndTheTextRowOpenTheirScreenAndBackReturns() {
         int[] ids = {R.id.img1, R.id.img2, R.id.img3, R.id.img4, R.id.img5, R.id.img6, R.id.lltext};
-        Class<?>[] screens = {Albuquerque.class, KansasCitylake.class, Sacramento.class, Milwaukee.class,
-                Kentucky.class, Fresno.class, NewMexico.class};
+        Class<?>[] screens = {OneFrameFragment.class, TwoFrameFragment.class, ThreeFrameFragment.class,
+                FourFrameFragment.class, FiveFrameFragment.class, SixFrameFragment.class,
+                PrivacyPolicyFragment.class};
         for (int i = 0; i < ids.length; i++) {
             tap(ids[i]);
             assertEquals(screens[i], shown().getClass());
@@ -102,10 +103,10 @@ public class MainActivityTest {
     }
 
     @Test
-    public void myWorkStartsChicagoWithTheSlide() {
+    public void myWorkStartsMyWorkActivityWithTheSlide() {
         tap(R.id.img_MyWork);
         ShadowActivity shadow = shadowOf(activity);
-        assertEquals(Chicago.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        assertEquals(MyWorkActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         assertEquals(R.anim.right_in, shadow.getPendingTransitionEnterAnimationResourceId());
         assertEquals(R.anim.left_out, shadow.getPendingTransitionExitAnimationResourceId());
     }

@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 
 import com.ixrorex.collage.Mesa.AdManager;
 import com.ixrorex.collage.Mesa.ColoradoSprings;
-import com.ixrorex.collage.NewYork.Chicago;
+import com.ixrorex.collage.NewYork.MyWorkActivity;
 import com.ixrorex.collage.R;
 import com.ixrorex.collage.exit.SettingActivity;
 import com.ixrorex.collage.exit.services.Common;
@@ -221,7 +221,7 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
         FragmentManager fragmentManager = getFragmentManager();
         switch (v.getId()) {
             case R.id.img_MyWork:
-                startActivity(new Intent(getActivity(), Chicago.class));
+                startActivity(new Intent(getActivity(), MyWorkActivity.class));
                 getActivity().overridePendingTransition(R.anim.right_in, R.anim.left_out);
                 break;
             case R.id.img_Ad:
@@ -245,37 +245,37 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
             // Each tile swaps its screen into R.id.MainContainer and adds the change to the back
             // stack, so Back returns to this menu.
             case R.id.img1:
-                Albuquerque oneFrameFragment = new Albuquerque();
+                OneFrameFragment oneFrameFragment = new OneFrameFragment();
                 fragmentManager.beginTransaction().replace(R.id.MainContainer, oneFrameFragment)
                         .addToBackStack(null).commit();
                 break;
             case R.id.img2:
-                KansasCitylake twoFrameFragment = new KansasCitylake();
+                TwoFrameFragment twoFrameFragment = new TwoFrameFragment();
                 fragmentManager.beginTransaction().replace(R.id.MainContainer, twoFrameFragment)
                         .addToBackStack(null).commit();
                 break;
             case R.id.img3:
-                Sacramento threeFrameFragment = new Sacramento();
+                ThreeFrameFragment threeFrameFragment = new ThreeFrameFragment();
                 fragmentManager.beginTransaction().replace(R.id.MainContainer, threeFrameFragment)
                         .addToBackStack(null).commit();
                 break;
             case R.id.img4:
-                Milwaukee fourFrameFragment = new Milwaukee();
+                FourFrameFragment fourFrameFragment = new FourFrameFragment();
                 fragmentManager.beginTransaction().replace(R.id.MainContainer, fourFrameFragment)
                         .addToBackStack(null).commit();
                 break;
             case R.id.img5:
-                Kentucky fiveFrameFragment = new Kentucky();
+                FiveFrameFragment fiveFrameFragment = new FiveFrameFragment();
                 fragmentManager.beginTransaction().replace(R.id.MainContainer, fiveFrameFragment)
                         .addToBackStack(null).commit();
                 break;
             case R.id.img6:
-                Fresno sixFrameFragment = new Fresno();
+                SixFrameFragment sixFrameFragment = new SixFrameFragment();
                 fragmentManager.beginTransaction().replace(R.id.MainContainer, sixFrameFragment)
                         .addToBackStack(null).commit();
                 break;
             case R.id.lltext:
-                NewMexico privacyPolicyFragment = new NewMexico();
+                PrivacyPolicyFragment privacyPolicyFragment = new PrivacyPolicyFragment();
                 fragmentManager.beginTransaction().replace(R.id.MainContainer, privacyPolicyFragment)
                         .addToBackStack(null).commit();
                 break;

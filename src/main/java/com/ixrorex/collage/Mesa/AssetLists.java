@@ -1,7 +1,7 @@
 package com.ixrorex.collage.Mesa;
 
 import com.ixrorex.collage.R;
-import com.ixrorex.collage.SanAntonio.SanJose;
+import com.ixrorex.collage.SanAntonio.FourFrameBeans;
 
 import java.util.ArrayList;
 
@@ -14,7 +14,7 @@ public class AssetLists {
      * Null until an AssetLists is constructed. Each construction replaces it with a new empty list
      * and drops the earlier contents.
      */
-    public static ArrayList<SanJose> fourFrameBeanses;
+    public static ArrayList<FourFrameBeans> fourFrameBeanses;
 
     /**
      * 50 IDs, with abc1 at index 0 and abc50 at index 49.

@@ -3,5 +3,5 @@ package com.ixrorex.collage.SanAntonio;
 /**
  * Element type of AssetLists.fourFrameBeanses.
  */
-public class SanJose {
+public class FourFrameBeans {
 }

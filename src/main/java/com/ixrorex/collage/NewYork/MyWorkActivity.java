@@ -5,5 +5,5 @@ import android.app.Activity;
 /**
  * The My Work screen, started from the menu's img_MyWork.
  */
-public class Chicago extends Activity {
+public class MyWorkActivity extends Activity {
 }

@@ -5,5 +5,5 @@ import android.support.v4.app.Fragment;
 /**
  * The menu's five-frame screen. The menu only constructs it.
  */
-public class Kentucky extends Fragment {
+public class FiveFrameFragment extends Fragment {
 }

@@ -5,5 +5,5 @@ import android.support.v4.app.Fragment;
 /**
  * The menu's privacy-policy screen. The menu only constructs it.
  */
-public class NewMexico extends Fragment {
+public class PrivacyPolicyFragment extends Fragment {
 }

@@ -5,5 +5,5 @@ import android.support.v4.app.Fragment;
 /**
  * The menu's two-frame screen. The menu only constructs it.
  */
-public class KansasCitylake extends Fragment {
+public class TwoFrameFragment extends Fragment {
 }

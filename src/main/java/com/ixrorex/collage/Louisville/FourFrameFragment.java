@@ -5,5 +5,5 @@ import android.support.v4.app.Fragment;
 /**
  * The menu's four-frame screen. The menu only constructs it.
  */
-public class Milwaukee extends Fragment {
+public class FourFrameFragment extends Fragment {
 }

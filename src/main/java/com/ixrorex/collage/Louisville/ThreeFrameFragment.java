@@ -5,5 +5,5 @@ import android.support.v4.app.Fragment;
 /**
  * The menu's three-frame screen. The menu only constructs it.
  */
-public class Sacramento extends Fragment {
+public class ThreeFrameFragment extends Fragment {
 }

@@ -5,5 +5,5 @@ import android.support.v4.app.Fragment;
 /**
  * The menu's one-frame screen. The menu only constructs it.
  */
-public class Albuquerque extends Fragment {
+public class OneFrameFragment extends Fragment {
 }

@@ -5,5 +5,5 @@ import android.support.v4.app.Fragment;
 /**
  * The menu's six-frame screen. The menu only constructs it.
  */
-public class Fresno extends Fragment {
+public class SixFrameFragment extends Fragment {
 }
