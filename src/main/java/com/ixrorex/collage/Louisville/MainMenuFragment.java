@@ -62,16 +62,16 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
      * Listeners are set before sizing, so a failure in setPosition still leaves the taps working.
      */
     private void FindControls(View view) {
-        img1 = (ImageView) view.findViewById(R.id.img1);
-        img_Ad = (ImageView) view.findViewById(R.id.img_Ad);
-        img_MyWork = (ImageView) view.findViewById(R.id.img_MyWork);
-        img2 = (ImageView) view.findViewById(R.id.img2);
-        img3 = (ImageView) view.findViewById(R.id.img3);
-        img4 = (ImageView) view.findViewById(R.id.img4);
-        img5 = (ImageView) view.findViewById(R.id.img5);
-        img6 = (ImageView) view.findViewById(R.id.img6);
-        imglogo = (ImageView) view.findViewById(R.id.imglogo);
-        lltxt = (RelativeLayout) view.findViewById(R.id.lltext);
+        img1 = view.findViewById(R.id.img1);
+        img_Ad = view.findViewById(R.id.img_Ad);
+        img_MyWork = view.findViewById(R.id.img_MyWork);
+        img2 = view.findViewById(R.id.img2);
+        img3 = view.findViewById(R.id.img3);
+        img4 = view.findViewById(R.id.img4);
+        img5 = view.findViewById(R.id.img5);
+        img6 = view.findViewById(R.id.img6);
+        imglogo = view.findViewById(R.id.imglogo);
+        lltxt = view.findViewById(R.id.lltext);
 
         img1.setOnClickListener(this);
         img2.setOnClickListener(this);
@@ -245,38 +245,31 @@ public class MainMenuFragment extends Fragment implements View.OnClickListener {
             // Each tile swaps its screen into R.id.MainContainer and adds the change to the back
             // stack, so Back returns to this menu.
             case R.id.img1:
-                OneFrameFragment oneFrameFragment = new OneFrameFragment();
-                fragmentManager.beginTransaction().replace(R.id.MainContainer, oneFrameFragment)
+                fragmentManager.beginTransaction().replace(R.id.MainContainer, new OneFrameFragment())
                         .addToBackStack(null).commit();
                 break;
             case R.id.img2:
-                TwoFrameFragment twoFrameFragment = new TwoFrameFragment();
-                fragmentManager.beginTransaction().replace(R.id.MainContainer, twoFrameFragment)
+                fragmentManager.beginTransaction().replace(R.id.MainContainer, new TwoFrameFragment())
                         .addToBackStack(null).commit();
                 break;
             case R.id.img3:
-                ThreeFrameFragment threeFrameFragment = new ThreeFrameFragment();
-                fragmentManager.beginTransaction().replace(R.id.MainContainer, threeFrameFragment)
+                fragmentManager.beginTransaction().replace(R.id.MainContainer, new ThreeFrameFragment())
                         .addToBackStack(null).commit();
                 break;
             case R.id.img4:
-                FourFrameFragment fourFrameFragment = new FourFrameFragment();
-                fragmentManager.beginTransaction().replace(R.id.MainContainer, fourFrameFragment)
+                fragmentManager.beginTransaction().replace(R.id.MainContainer, new FourFrameFragment())
                         .addToBackStack(null).commit();
                 break;
             case R.id.img5:
-                FiveFrameFragment fiveFrameFragment = new FiveFrameFragment();
-                fragmentManager.beginTransaction().replace(R.id.MainContainer, fiveFrameFragment)
+                fragmentManager.beginTransaction().replace(R.id.MainContainer, new FiveFrameFragment())
                         .addToBackStack(null).commit();
                 break;
             case R.id.img6:
-                SixFrameFragment sixFrameFragment = new SixFrameFragment();
-                fragmentManager.beginTransaction().replace(R.id.MainContainer, sixFrameFragment)
+                fragmentManager.beginTransaction().replace(R.id.MainContainer, new SixFrameFragment())
                         .addToBackStack(null).commit();
                 break;
             case R.id.lltext:
-                PrivacyPolicyFragment privacyPolicyFragment = new PrivacyPolicyFragment();
-                fragmentManager.beginTransaction().replace(R.id.MainContainer, privacyPolicyFragment)
+                fragmentManager.beginTransaction().replace(R.id.MainContainer, new PrivacyPolicyFragment())
                         .addToBackStack(null).commit();
                 break;
         }
