@@ -221,7 +221,7 @@ public class AppPreferences {
     /**
      * Reads the BIT128 key, the same one setBIT128 writes.
      */
-    public String getText() {
+    public String getBIT128() {
         return appSharedPref.getString(BIT128, "");
     }
 

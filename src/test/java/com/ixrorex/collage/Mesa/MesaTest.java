@@ -66,7 +66,7 @@ public class MesaTest {
         assertEquals("first", reader.getIsFirstTimeLoading());
         assertEquals("flat", reader.getisMainActivityFlat());
         assertEquals("rating", reader.getisRatingDialog());
-        assertEquals("bit", reader.getText());
+        assertEquals("bit", reader.getBIT128());
         assertEquals("name", reader.getPipName());
         assertEquals("", reader.getThemeType());
         assertEquals("4", context.getSharedPreferences(AppPreferences.USER_PREFS, Context.MODE_PRIVATE)
